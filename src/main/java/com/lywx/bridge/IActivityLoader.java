@@ -1,0 +1,4 @@
+package com.lywx.bridge;
+
+public interface IActivityLoader {
+}

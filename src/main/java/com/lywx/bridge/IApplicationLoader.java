@@ -1,0 +1,7 @@
+package com.lywx.bridge;
+
+import android.app.Application;
+
+public interface IApplicationLoader {
+    void onCreate(Application application);
+}

@@ -1,0 +1,5 @@
+package com.lywx.callback;
+
+public interface ExitGameCallback {
+    void onExitGame(boolean isConfirmExit);
+}

@@ -1,0 +1,6 @@
+package com.lywx.callback;
+
+public interface GetAntiAddictionInfoCallback {
+    void onSuccess(String realName, int age);
+    void onFailure(int errcode);
+}
