@@ -2,5 +2,8 @@ package com.ly.child;
 
 import com.ly.core.utils.ResUtil;
 
+/**
+ * 描述: 资源工具
+ */
 public class ResourcesUtil extends ResUtil {
 }
